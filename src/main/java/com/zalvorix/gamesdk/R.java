@@ -5,7 +5,7 @@ public final class R {
     }
 
     public static final class xml {
-        public static final int provider_paths_android7 = 2131099648;
+        public static final int provider_paths_android7 = 0x7f060000;
 
         private xml() {
         }
